@@ -23,12 +23,10 @@ import com.startapp.android.publish.banner.Banner;
 public class LandingPageActivity extends Activity {
 
 			     private RelativeLayout mainLayout;
-			     public static StartAppAd startAppAd;
+			     public StartAppAd startAppAd;
 			     @Override
 			     protected void onCreate(Bundle savedInstanceState) 
 			     {	 
-			    	 // startAppAd is static and replaced on every onCreate, so it always refers to
-			    	 // the newest instance of this activity.
 			    	 startAppAd = new StartAppAd(this);
 			    	 super.onCreate(savedInstanceState);
 			    	
@@ -55,11 +53,12 @@ public class LandingPageActivity extends Activity {
 			         // of mainLayout in its place; mainLayout and activity are set above so the
 			         // listener can use them.
 			         mAdView.setAdListener(new AdListener(){
+			        	 Banner startAppBanner;
 			        	 @Override
 			        	 public void onAdFailedToLoad(int errorCode) {
 			        	 // here place code to add a new banner add
-			        	 if (getResources().getBoolean(R.bool.BannerEnable)){
-			        		 Banner startAppBanner = new Banner((Context) activity);
+			        	 if (startAppBanner == null && getResources().getBoolean(R.bool.BannerEnable)){
+			        		 startAppBanner = new Banner((Context) activity);
 			        		 RelativeLayout.LayoutParams bannerParameters =
 			 		         new RelativeLayout.LayoutParams(  
 			 		         RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);

@@ -35,15 +35,18 @@ public class LandingPageActivityTest {
 	}
 
 	@Test
-	public void failedBannerIsReplacedByStartAppBannerAndLoadedBannerShows() {
+	public void failedBannerIsReplacedOnceByStartAppBannerAndLoadedBannerShows() {
 		RelativeLayout mainLayout = activity.findViewById(R.id.mainLayout);
 		Banner banner = (Banner) mainLayout.getChildAt(mainLayout.getChildCount() - 1);
 		int[] rules = ((LayoutParams) banner.getLayoutParams()).getRules();
 		assertEquals(TRUE, rules[ALIGN_PARENT_TOP]);
 		assertEquals(TRUE, rules[CENTER_HORIZONTAL]);
 		View adView = activity.findViewById(R.id.adView);
+		AdListener adListener = ReflectionHelpers.getField(adView, "adListener");
+		adListener.onAdFailedToLoad(2);
+		assertEquals(3, mainLayout.getChildCount());
 		assertEquals(View.GONE, adView.getVisibility());
-		ReflectionHelpers.<AdListener>getField(adView, "adListener").onAdLoaded();
+		adListener.onAdLoaded();
 		assertEquals(View.VISIBLE, adView.getVisibility());
 	}
 
