@@ -43,10 +43,10 @@ public class LandingPageActivity extends Activity {
 			         // R.bool.BannerEnable is read again inside onAdFailedToLoad, so both checks
 			         // must agree for the fallback banner to appear.
 			         if (getResources().getBoolean(R.bool.BannerEnable)){
-			         AdView mAdView = (AdView) findViewById(R.id.adView);
+			         AdView mAdView = findViewById(R.id.adView);
 			         AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 			 	 
-			         mainLayout = (RelativeLayout)findViewById(R.id.mainLayout);
+			         mainLayout = findViewById(R.id.mainLayout);
 			         LandingPageActivity activity = this;
 			 	 
 			         // When the main banner fails to load, a StartApp banner is added at the top
@@ -77,7 +77,7 @@ public class LandingPageActivity extends Activity {
 			         mAdView.loadAd(adRequest);
 			         }
 
-			       lpText = (TextView)findViewById(R.id.lpText);
+			       lpText = findViewById(R.id.lpText);
 			       lpText.setOnClickListener( new View.OnClickListener(){
 			    
 			       @Override
