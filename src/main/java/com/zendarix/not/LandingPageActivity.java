@@ -1,7 +1,6 @@
 package com.zendarix.not;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -58,7 +57,7 @@ public class LandingPageActivity extends Activity {
 			        	 public void onAdFailedToLoad(int errorCode) {
 			        	 // here place code to add a new banner add
 			        	 if (startAppBanner == null && getResources().getBoolean(R.bool.BannerEnable)){
-			        		 startAppBanner = new Banner((Context) activity);
+			        		 startAppBanner = new Banner(activity);
 			        		 RelativeLayout.LayoutParams bannerParameters =
 			 		         new RelativeLayout.LayoutParams(  
 			 		         RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
